@@ -1,0 +1,14 @@
+package cn.torretia.newmymvpkotlin;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.zhongke.list";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vivo";
+  public static final int VERSION_CODE = 378;
+  public static final String VERSION_NAME = "3.7.8";
+  public static final boolean isRelease = true;
+}
