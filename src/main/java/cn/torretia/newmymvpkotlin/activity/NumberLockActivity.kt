@@ -1,0 +1,5 @@
+package cn.torretia.newmymvpkotlin.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class NumberLockActivity : AppCompatActivity()

@@ -1,0 +1,6 @@
+package cn.torretia.newmymvpkotlin.fragment
+
+import cn.torretia.newmymvpkotlin.base.BaseFragment
+import cn.torretia.newmymvpkotlin.databinding.FragmentFourBoxBinding
+
+class FourBoxFragment : BaseFragment<FragmentFourBoxBinding>()

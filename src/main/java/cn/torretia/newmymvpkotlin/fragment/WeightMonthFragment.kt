@@ -1,0 +1,5 @@
+package cn.torretia.newmymvpkotlin.fragment
+
+import androidx.fragment.app.Fragment
+
+class WeightMonthFragment : Fragment()

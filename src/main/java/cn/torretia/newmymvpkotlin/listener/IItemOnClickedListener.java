@@ -1,0 +1,4 @@
+package cn.torretia.newmymvpkotlin.listener;
+
+public interface IItemOnClickedListener {
+}

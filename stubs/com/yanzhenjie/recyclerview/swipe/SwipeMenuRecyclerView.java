@@ -1,0 +1,23 @@
+// Small stand-in for the com.yanzhenjie SwipeRecyclerView library's SwipeMenuRecyclerView: a
+// plain AndroidX RecyclerView (no swipe menus).
+package com.yanzhenjie.recyclerview.swipe;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SwipeMenuRecyclerView extends RecyclerView {
+
+    public SwipeMenuRecyclerView(Context context) {
+        super(context);
+    }
+
+    public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SwipeMenuRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
