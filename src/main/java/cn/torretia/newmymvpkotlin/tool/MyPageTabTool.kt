@@ -20,7 +20,7 @@ class MyPageTabTool<VB : ViewBinding>(
 ) : ViewPageFrTabTool<VB>(fm, lifecycle, tabLayout, viewPager, createTab, { _, _, _ -> }) {
 
     override fun bind(view: View, selected: Boolean, position: Int) =
-        bindPageTab(view, selected, position, viewPager.currentItem)
+        bindPageTab(view, selected, position, tabLayout.selectedTabPosition)
 
     /** Draws the tabs again for the page shown now. */
     fun tabLayout() = refreshTabs()

@@ -19,7 +19,7 @@ open class ViewPageFrTabTool<VB : ViewBinding>(
     private val fm: FragmentManager,
     private val lifecycle: Lifecycle,
     protected val tabLayout: TabLayout,
-    protected val viewPager: ViewPager2,
+    private val viewPager: ViewPager2,
     private val createTab: () -> VB,
     private val bindTab: (View, Boolean, Int) -> Unit
 ) {
@@ -48,7 +48,7 @@ open class ViewPageFrTabTool<VB : ViewBinding>(
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i) ?: continue
             val view = tab.customView ?: continue
-            bind(view, i == viewPager.currentItem, i)
+            bind(view, tab.isSelected, i)
         }
     }
 
