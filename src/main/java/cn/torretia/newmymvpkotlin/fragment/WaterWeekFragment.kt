@@ -1,5 +1,3 @@
 package cn.torretia.newmymvpkotlin.fragment
 
-import androidx.fragment.app.Fragment
-
-class WaterWeekFragment : Fragment()
+class WaterWeekFragment : WaterPeriodFragment(7)

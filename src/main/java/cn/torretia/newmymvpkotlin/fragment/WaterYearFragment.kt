@@ -1,5 +1,3 @@
 package cn.torretia.newmymvpkotlin.fragment
 
-import androidx.fragment.app.Fragment
-
-class WaterYearFragment : Fragment()
+class WaterYearFragment : WaterPeriodFragment(365)
