@@ -64,7 +64,7 @@ public class FocusTest {
         assertTrue(Idle.until(() -> pager.getChildCount() == 4));
         String[] names = {"自然之声", "雨夜", "海浪", "篝火"};
         FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
-        assertTrue(pages.getItem(0) instanceof WhiteNoiseNatureFragment);
+        assertEquals(WhiteNoiseNatureFragment.class, pages.getItem(0).getClass());
         for (int i = 0; i < 4; i++) {
             assertEquals(names[i], title(a, i).getText().toString());
             assertTrue(i == 0 || pages.getItem(i) instanceof WhiteNoiseCommonFragment);

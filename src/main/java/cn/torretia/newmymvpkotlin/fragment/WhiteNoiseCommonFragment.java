@@ -1,42 +1,17 @@
 package cn.torretia.newmymvpkotlin.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
 import cn.torretia.newmymvpkotlin.R;
 import cn.torretia.newmymvpkotlin.bean.SleepSourceBean;
 
-public class WhiteNoiseCommonFragment extends BaseFragment {
-
-    private TextView mName;
+/** The page of every sleep source after the first: the same as the nature page, in its own layout. */
+public class WhiteNoiseCommonFragment extends WhiteNoiseNatureFragment {
 
     public static WhiteNoiseCommonFragment newInstance(SleepSourceBean bean) {
-        WhiteNoiseCommonFragment fragment = new WhiteNoiseCommonFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("bean", bean);
-        fragment.setArguments(args);
-        return fragment;
+        return withBean(new WhiteNoiseCommonFragment(), bean);
     }
 
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_white_noise_common;
-    }
-
-    @Override
-    protected void initView(View view) {
-        mName = (TextView) view.findViewById(R.id.wnc_name);
-    }
-
-    @Override
-    protected void initData() {
-        SleepSourceBean bean = (SleepSourceBean) getArguments().getSerializable("bean");
-        mName.setText(bean.getName());
-    }
-
-    @Override
-    protected void initEvent() {
-
     }
 }

@@ -12,7 +12,10 @@ public class WhiteNoiseNatureFragment extends BaseFragment {
     private TextView mName;
 
     public static WhiteNoiseNatureFragment newInstance(SleepSourceBean bean) {
-        WhiteNoiseNatureFragment fragment = new WhiteNoiseNatureFragment();
+        return withBean(new WhiteNoiseNatureFragment(), bean);
+    }
+
+    static <T extends WhiteNoiseNatureFragment> T withBean(T fragment, SleepSourceBean bean) {
         Bundle args = new Bundle();
         args.putSerializable("bean", bean);
         fragment.setArguments(args);
