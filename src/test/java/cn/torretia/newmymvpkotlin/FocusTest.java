@@ -25,7 +25,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +36,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FocusTest {
     private static final String URL = "http://127.0.0.1:18080/";
-    private StubServer server;
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public ServerRule serverRule = new ServerRule();
 
     private MainActivity openFocusTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,7 +54,6 @@ public class FocusTest {
 
     @Test
     public void focusTabShowsServerSourcesAndTitleTapChangesPage() {
-        server = StubServer.start(18080);
         MainActivity a = openFocusTab();
         ViewPager pager = a.findViewById(R.id.fwn_vp);
         assertTrue(Idle.until(() -> pager.getChildCount() == 4));
@@ -86,7 +81,7 @@ public class FocusTest {
 
     @Test
     public void serverGetsDecryptableApiDataWithClientFieldsAndType() throws Exception {
-        server = StubServer.start(18080);
+        StubServer server = serverRule.server;
         openFocusTab();
         assertTrue(Idle.until(() -> !server.received().isEmpty()));
         JSONObject sent = new JSONObject(server.received().get(0));
@@ -106,7 +101,7 @@ public class FocusTest {
 
     @Test
     public void queryOverridesFixedFieldAndNoAesMovesBodyIntoQuery() throws Exception {
-        server = StubServer.start(18080);
+        StubServer server = serverRule.server;
         FormBody empty = new FormBody.Builder().build();
         String answer = post(InterceptorUtil.tokenInterceptor(), "sleep/sources?type=1&token=abc", empty).body().string();
         assertTrue(answer, answer.contains("钢琴"));
@@ -124,6 +119,7 @@ public class FocusTest {
 
     @Test
     public void focusTabStaysEmptyWithServerDown() {
+        serverRule.server.stop();
         MainActivity a = openFocusTab();
         Idle.settle();
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.fwn_rv_title)).getChildCount());

@@ -15,8 +15,7 @@ import cn.torretia.newmymvpkotlin.base.AppClient;
 import cn.torretia.newmymvpkotlin.databinding.ItemHomeTabBinding;
 import cn.torretia.newmymvpkotlin.tool.GetTypeTool;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,22 +25,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() {
-        server = StubServer.start(18080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public ServerRule serverRule = new ServerRule();
 
     @Test
     public void fiveTabsShowAndTappingOneShowsItsPage() {
@@ -63,7 +51,7 @@ public class MainActivityTest {
 
     @Test
     public void withTheServerDownTheTabsStillShow() {
-        server.stop();
+        serverRule.server.stop();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(Idle.until(() -> activity.binding.tabLayout.getTabCount() == 5));
     }

@@ -20,11 +20,9 @@ import cn.torretia.newmymvpkotlin.activity.MainActivity;
 import cn.torretia.newmymvpkotlin.activity.NumberLockActivity;
 import cn.torretia.newmymvpkotlin.activity.PersonalActivity;
 import cn.torretia.newmymvpkotlin.base.AppClient;
-import cn.torretia.newmymvpkotlin.bean.UserData;
 import cn.torretia.newmymvpkotlin.tool.MyUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() {
-        server = StubServer.start(18080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppClient.userData = new UserData();
-    }
+    @Rule
+    public ServerRule serverRule = new ServerRule();
 
     @Test
     public void lockSwitchedOnInMineTabGuardsStart() {
