@@ -16,8 +16,6 @@ import cn.torretia.newmymvpkotlin.api.liyaoapi.aes.InterceptorUtil;
 import cn.torretia.newmymvpkotlin.fragment.WhiteNoiseCommonFragment;
 import cn.torretia.newmymvpkotlin.fragment.WhiteNoiseNatureFragment;
 
-import java.util.List;
-
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;

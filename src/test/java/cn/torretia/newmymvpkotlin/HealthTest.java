@@ -5,11 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import cn.torretia.newmymvpkotlin.activity.*;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
@@ -57,24 +54,6 @@ public class HealthTest {
         return (T) found;
     }
 
-    private static EditText edit(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = edit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
-    private static void fillDialog(String s) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        edit(d.getWindow().getDecorView()).setText(s);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Idle.settle();
-    }
-
     private static String text(TextView v) {
         return v.getText().toString();
     }
@@ -90,7 +69,7 @@ public class HealthTest {
         openHealth(0);
         for (String w : new String[] {"60.5", "61"}) {
             health.binding.statistics.performClick();
-            fillDialog(w);
+            DialogInput.answer(w);
         }
         WeightFragment weight = page(WeightFragment.class);
         assertEquals("61", text(weight.binding.curentwWeight));
@@ -149,11 +128,11 @@ public class HealthTest {
     public void personalDataIsSavedAndFeedsTheWeightPage() {
         PersonalActivity p = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         p.binding.bmiSexHeight.performClick();
-        fillDialog("170");
+        DialogInput.answer("170");
         p.binding.bmiSexWeight.performClick();
-        fillDialog("65");
+        DialogInput.answer("65");
         p.binding.bmiTargetWeight.performClick();
-        fillDialog("");
+        DialogInput.answer("");
         assertEquals("", text(p.binding.bmiWeightTarget));
         p.binding.submitBtn.performClick();
         assertTrue(p.isFinishing());

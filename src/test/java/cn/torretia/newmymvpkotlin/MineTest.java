@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +38,7 @@ public class MineTest {
         MainActivity main = openMine();
         CheckBox box = main.findViewById(R.id.cb_password);
         box.performClick();
-        answer("1234");
+        DialogInput.answer("1234");
         assertTrue(box.isChecked());
 
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -80,11 +77,11 @@ public class MineTest {
     public void lockBoxRefusesEmptyAndShowsItsState() {
         CheckBox box = openMine().findViewById(R.id.cb_password);
         box.performClick();
-        answer("");
+        DialogInput.answer("");
         assertFalse(box.isChecked());
         assertFalse(MyUtils.INSTANCE.isOpenNumLockWindow());
         box.performClick();
-        answer("1234");
+        DialogInput.answer("1234");
         box.performClick();
         assertFalse(MyUtils.INSTANCE.isOpenNumLockWindow());
         AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -124,25 +121,5 @@ public class MineTest {
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void answer(String text) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEdit(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static EditText findEdit(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = findEdit(((ViewGroup) v).getChildAt(i));
-            if (e != null) {
-                return e;
-            }
-        }
-        return null;
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,10 +124,7 @@ public class ToDoTest {
 
     private static void add(View header, String title) {
         header.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) all(dialog.getWindow().getDecorView(), new ArrayList<>()).stream().filter(v -> v instanceof EditText).findFirst().get()).setText(title);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Idle.settle();
+        DialogInput.answer(title);
     }
 
     private static List<View> all(View v, List<View> out) {
