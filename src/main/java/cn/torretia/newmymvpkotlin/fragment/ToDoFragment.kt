@@ -2,6 +2,8 @@ package cn.torretia.newmymvpkotlin.fragment
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import cn.torretia.newmymvpkotlin.adapter.NoteDayAdapter
 import cn.torretia.newmymvpkotlin.adapter.NoteTraceAdapter
 import cn.torretia.newmymvpkotlin.base.BaseFragment
@@ -30,46 +32,41 @@ class ToDoFragment : BaseFragment<FragmentTodoBinding>() {
     }
 }
 
-/** Every to-do grouped by day, newest day first, newest to-do first within a day; shows empty when there are none. */
-fun loadDayGroups(empty: View, show: (List<GroupDay>) -> Unit) {
-    val groups = LitePal.order("day desc, id desc").find(NoteModel::class.java)
-        .groupBy { it.day }.map { GroupDay(it.key, it.value) }
-    show(groups)
-    empty.visibility = if (groups.isEmpty()) View.VISIBLE else View.GONE
-}
-
-class NoteListFragment : BaseFragment<FragmentNoteList1Binding>() {
-    private lateinit var adapter: NoteDayAdapter
+/**
+ * A page of every to-do grouped by day, newest day first and newest to-do first within a day,
+ * reloaded each time it shows; empty shows when there are none.
+ */
+abstract class DayGroupsPage<VB : ViewBinding, A : RecyclerView.Adapter<*>> : BaseFragment<VB>() {
+    abstract val list: RecyclerView
+    abstract val empty: View
+    abstract val adapter: A
+    abstract fun A.show(groups: List<GroupDay>)
 
     override fun initData() {
-        adapter = NoteDayAdapter(requireContext())
-        binding.rvList.layoutManager = LinearLayoutManager(context)
-        binding.rvList.adapter = adapter
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
     }
 
     override fun onResume() {
         super.onResume()
-        loadDayGroups(binding.isEmpty) {
-            adapter.setGroups(it)
-            adapter.notifyDataSetChanged()
-        }
+        val groups = LitePal.order("day desc, id desc").find(NoteModel::class.java)
+            .groupBy { it.day }.map { GroupDay(it.key, it.value) }
+        adapter.show(groups)
+        adapter.notifyDataSetChanged()
+        empty.visibility = if (groups.isEmpty()) View.VISIBLE else View.GONE
     }
 }
 
-class NoteTraceFragment : BaseFragment<FragmentTraceListBinding>() {
-    private lateinit var adapter: NoteTraceAdapter
+class NoteListFragment : DayGroupsPage<FragmentNoteList1Binding, NoteDayAdapter>() {
+    override val list get() = binding.rvList
+    override val empty get() = binding.isEmpty
+    override val adapter by lazy { NoteDayAdapter(requireContext()) }
+    override fun NoteDayAdapter.show(groups: List<GroupDay>) = setGroups(groups)
+}
 
-    override fun initData() {
-        adapter = NoteTraceAdapter(requireContext())
-        binding.rvList.layoutManager = LinearLayoutManager(context)
-        binding.rvList.adapter = adapter
-    }
-
-    override fun onResume() {
-        super.onResume()
-        loadDayGroups(binding.isEmpty) {
-            adapter.setGroups(it)
-            adapter.notifyDataSetChanged()
-        }
-    }
+class NoteTraceFragment : DayGroupsPage<FragmentTraceListBinding, NoteTraceAdapter>() {
+    override val list get() = binding.rvList
+    override val empty get() = binding.isEmpty
+    override val adapter by lazy { NoteTraceAdapter(requireContext()) }
+    override fun NoteTraceAdapter.show(groups: List<GroupDay>) = setGroups(groups)
 }
