@@ -9,13 +9,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -81,15 +78,15 @@ public class StubServer {
     }
 
     private interface Route {
-        JsonObject answer(HttpExchange exchange, Map<String, String> query, String body) throws IOException;
+        JsonObject answer(Map<String, String> query, String body) throws IOException;
     }
 
     private HttpHandler handler(Route route) {
         return exchange -> {
             JsonObject answer;
             try {
-                String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-                answer = route.answer(exchange, parseForm(exchange.getRequestURI().getRawQuery()), body);
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                answer = route.answer(parseForm(exchange.getRequestURI().getRawQuery()), body);
             } catch (Exception e) {
                 answer = answer(500, "server error: " + e, JsonNull.INSTANCE);
             }
@@ -103,7 +100,7 @@ public class StubServer {
     }
 
     /** Public switch: the value stored under the request's "key" in switch.json. */
-    private JsonObject stwich(HttpExchange exchange, Map<String, String> query, String body) throws IOException {
+    private JsonObject stwich(Map<String, String> query, String body) throws IOException {
         String key = query.get("key");
         JsonObject switches = readData("switch.json").getAsJsonObject();
         if (key == null || !switches.has(key)) {
@@ -113,7 +110,7 @@ public class StubServer {
     }
 
     /** VIP goods from vip_goods.json; a signed-out request must say withoutToken=1. */
-    private JsonObject vipGoods(HttpExchange exchange, Map<String, String> query, String body) throws IOException {
+    private JsonObject vipGoods(Map<String, String> query, String body) throws IOException {
         String token = query.get("token");
         boolean signedIn = token != null && !token.isEmpty() && !token.equals("null");
         if (!signedIn && !"1".equals(query.get("withoutToken"))) {
@@ -123,7 +120,7 @@ public class StubServer {
     }
 
     /** Sleep sources of the type in the encrypted APIDATA form field, from sleep_sources.json. */
-    private JsonObject sleepSources(HttpExchange exchange, Map<String, String> query, String body) throws IOException {
+    private JsonObject sleepSources(Map<String, String> query, String body) throws IOException {
         String apiData = parseForm(body).get("APIDATA");
         String json;
         try {
@@ -197,15 +194,5 @@ public class StubServer {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

@@ -3,16 +3,7 @@ package cn.torretia.newmymvpkotlin.api.mapi;
 public class BaseEntity<T> {
 
     private int code;
-    private String msg;
     private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public T getData() {
         return data;
