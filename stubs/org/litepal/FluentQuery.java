@@ -1,6 +1,6 @@
 // Small stand-in for the LitePal ORM library (org.litepal): a query over one bean table with an
-// optional where clause (conditions[0], "?" placeholders; the rest are its SQL parameters), an
-// order and a limit.
+// optional where clause (conditions[0], "?" placeholders; the rest are its SQL parameters) and an
+// order.
 package org.litepal;
 
 import android.database.Cursor;
@@ -34,11 +34,6 @@ public class FluentQuery {
         return this;
     }
 
-    public FluentQuery limit(int value) {
-        limit = String.valueOf(value);
-        return this;
-    }
-
     public <T> List<T> find(Class<T> modelClass) {
         try (Cursor cursor = LitePal.database(modelClass).query(LitePal.tableName(modelClass), null,
                 where, whereArgs, null, null, order, limit)) {
@@ -48,10 +43,9 @@ public class FluentQuery {
 
     /** The first row in this query's order, or null when nothing matches. */
     public <T> T findFirst(Class<T> modelClass) {
-        String saved = limit;
         limit = "1";
         List<T> rows = find(modelClass);
-        limit = saved;
+        limit = null;
         return rows.isEmpty() ? null : rows.get(0);
     }
 }

@@ -53,16 +53,6 @@ public class LitePal {
         return new FluentQuery().find(modelClass);
     }
 
-    /** The row with the smallest id, or null when the table is empty. */
-    public static <T> T findFirst(Class<T> modelClass) {
-        return new FluentQuery().order("id asc").findFirst(modelClass);
-    }
-
-    /** The row with the largest id, or null when the table is empty. */
-    public static <T> T findLast(Class<T> modelClass) {
-        return new FluentQuery().order("id desc").findFirst(modelClass);
-    }
-
     // ---- shared by FluentQuery and LitePalSupport ----
 
     static String tableName(Class<?> modelClass) {

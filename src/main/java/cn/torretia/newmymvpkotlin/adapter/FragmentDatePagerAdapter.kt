@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 /** Pages of fragments with their titles, for a ViewPager and its TabLayout. */
 class FragmentDatePagerAdapter(
     fm: FragmentManager,
-    private val context: Context,
+    context: Context,
     private val fragments: List<Fragment>,
     private val titles: List<String>
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
