@@ -65,6 +65,16 @@ public class ToDoTest {
         var trace = ((NoteTraceFragment) todo.getChildFragmentManager().findFragmentByTag("f1")).getBinding().rvList;
         assertTrue(Idle.until(() -> trace.getChildCount() == 3));
         assertFinished(trace.getChildAt(2));
+
+        // a newer to-do moves rows down, so rows that showed the finished one now show open ones
+        add(fourBox().ivBox1, "读书");
+        assertOpen(four.recyclerViewBox1.getChildAt(0));
+        home.binding.tabLayout.getTabAt(0).select();
+        assertTrue(Idle.until(() -> trace.getChildCount() == 4));
+        assertOpen(trace.getChildAt(2));
+        todo.getBinding().tabLayout.getTabAt(0).select();
+        assertTrue(Idle.until(() -> list.rvList.getChildCount() == 4));
+        assertOpen(list.rvList.getChildAt(2));
     }
 
     @Test
@@ -137,6 +147,10 @@ public class ToDoTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void assertOpen(View row) {
+        assertEquals(0, ((TextView) row.findViewById(R.id.tv_name)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private static void assertFinished(View row) {

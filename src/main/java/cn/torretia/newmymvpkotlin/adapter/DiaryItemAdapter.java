@@ -157,6 +157,7 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
         //是否显示完成图标
         if (diaryBean.getIsfinish() == 0) {
             //未完成
+            holder.tv_name.setPaintFlags(holder.tv_name.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             switch (position % 4) {
                 // Unfinished rows cycle through four palettes by adapter position. For example,
                 // position 5 gives 5 % 4 = 1, the yellow set.

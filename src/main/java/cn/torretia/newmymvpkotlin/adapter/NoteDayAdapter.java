@@ -222,6 +222,7 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void setIsCheck(NoteModel diaryBean, int position) {
             if (diaryBean.getIsfinish() == 0) {
                 //未完成
+                orderName.setPaintFlags(orderName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 switch (position % 4) {
                     case 0:
                         orderName.setTextColor(Color.parseColor("#DC8872"));

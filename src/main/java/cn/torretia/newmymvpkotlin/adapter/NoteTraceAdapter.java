@@ -224,12 +224,16 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         /**
-         * position is the index within the day. Case 0 also shows the "first" timeline dot for an
-         * open first item.
+         * position is the index within the day. Only the open first item (case 0 at index 0) shows
+         * the "first" timeline dot; other open items show the normal dot.
          */
         public void setIsCheck(NoteModel diaryBean, int position) {
             if (diaryBean.getIsfinish() == 0) {
                 //未完成
+                orderName.setPaintFlags(orderName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                tvDot2.setVisibility(View.GONE);
+                tvDot1.setVisibility(View.VISIBLE);
+                tvDot1.setBackgroundResource(R.drawable.finish_dot_normal);
                 switch (position % 4) {
                     case 0:
                         orderName.setTextColor(Color.parseColor("#DC8872"));
@@ -237,9 +241,11 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         root_line.setBackgroundResource(R.drawable.item_back_shape1);
                         left_view.setBackgroundResource(R.drawable.left_icon_shape1);
                         choose_icon.setImageResource(R.mipmap.todo_icon_uncheck_red);
-                        tvDot1.setVisibility(View.GONE);
-                        tvDot2.setVisibility(View.VISIBLE);
-                        tvDot2.setBackgroundResource(R.drawable.timelline_dot_first);
+                        if (position == 0) {
+                            tvDot1.setVisibility(View.GONE);
+                            tvDot2.setVisibility(View.VISIBLE);
+                            tvDot2.setBackgroundResource(R.drawable.timelline_dot_first);
+                        }
                         break;
                     case 1:
                         orderName.setTextColor(Color.parseColor("#EAB45C"));
