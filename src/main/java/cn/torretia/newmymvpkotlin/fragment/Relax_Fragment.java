@@ -80,7 +80,7 @@ public class Relax_Fragment extends BaseFragment {
           // indexes.
           mTitleAdapter.setNewData(entity.getData());
 
-          mMyPagerAdapter = new MyPagerAdapter(mContext.getSupportFragmentManager());
+          mMyPagerAdapter = new MyPagerAdapter(getChildFragmentManager());
 
           mFwnVp.setAdapter(mMyPagerAdapter);
           // Keeps every page other than the current one in memory, one fewer than the number of
