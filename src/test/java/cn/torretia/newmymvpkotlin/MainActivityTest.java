@@ -80,14 +80,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adsShowAndBackShowsTheQuitAdOnceWithoutFinishing() {
+    public void adsShowAndEachBackShowsTheQuitAdWithoutFinishing() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(1, ShadowLog.getLogsForTag("AdvertPlaque").size());
         assertEquals(1, ShadowLog.getLogsForTag("AdvertBanner").size());
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals(1, ShadowLog.getLogsForTag("AdvertClose").size());
+        assertEquals(2, ShadowLog.getLogsForTag("AdvertClose").size());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheRequestsReturnBuildsAndShowsNothing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().destroy();
+        Idle.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, controller.get().binding.tabLayout.getTabCount());
     }
 
     @Test

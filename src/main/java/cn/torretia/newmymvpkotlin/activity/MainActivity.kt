@@ -59,16 +59,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         // This callback is always enabled, so back never finishes this activity. The first press
-        // creates AdvertClose and shows it. Later presses do nothing because advertClose stays
-        // non-null.
+        // creates AdvertClose; every press shows it.
         this.onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (advertClose == null) {
                         advertClose = AdvertClose()
-                        advertClose?.showAdvertClose(this@MainActivity, "quitmulti")
                     }
+                    advertClose?.showAdvertClose(this@MainActivity, "quitmulti")
                 }
             }
         )
@@ -185,6 +184,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ResourceTool.stopCall()
         tool?.setStop()
         stwich?.cancel()
+        callList.forEach { it.cancel() }
         super.onDestroy()
     }
 

@@ -20,7 +20,8 @@ class PublicRequsetCallBack<T>(
         }
     }
 
+    /** A call cancelled by its screen reports nothing: that screen is gone. */
     override fun onFailure(call: Call<NewBaseBean<T>>, t: Throwable) {
-        fail(t.message ?: t.toString())
+        if (!call.isCanceled) fail(t.message ?: t.toString())
     }
 }
