@@ -36,6 +36,7 @@ class MoreWaterActivity : BaseActivity<ActivityMoreWaterBinding>() {
         adapter = FragmentDatePagerAdapter(supportFragmentManager, this, list, listbar)
         binding.dateViewPager.adapter = adapter
         binding.dateViewPager.currentItem = 0
+        binding.dateTab.clearOnTabSelectedListeners()
         binding.dateTab.setupWithViewPager(binding.dateViewPager)
         binding.dateTab.tabMode = TabLayout.MODE_AUTO
         binding.dateTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

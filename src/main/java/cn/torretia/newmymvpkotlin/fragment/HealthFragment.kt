@@ -32,9 +32,11 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
         fragments.add(WeightFragment())
         fragments.add(MyHealthFragment())
         fragments.add(DrinkWaterFragment())
+        tabText.clear()
         tabText.add("体重")
         tabText.add("食谱")
         tabText.add("喝水")
+        tool?.setStop()
         tool = MyPageTabTool<ItemHealthTabBinding>(
             childFragmentManager,
             lifecycle, binding.tabLayout, binding.dateViewPager,
