@@ -72,7 +72,7 @@ public class InterceptorUtil {
                 json.put("brand", android.os.Build.BRAND);
                 json.put("model", android.os.Build.MODEL);
                 json.put("os_version", android.os.Build.VERSION.RELEASE);
-                String lang = Locale.getDefault().getCountry();
+                String lang = Locale.getDefault().getLanguage();
                 //根据实际返回 账户UI语言
                 lang = lang.equals("zh") || lang.equals("CN") ? "zh" : "en";
                 json.put("lang", lang);
