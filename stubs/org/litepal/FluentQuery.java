@@ -13,7 +13,6 @@ public class FluentQuery {
     private String where;
     private String[] whereArgs;
     private String order;
-    private String limit;
 
     FluentQuery() {
     }
@@ -35,17 +34,19 @@ public class FluentQuery {
     }
 
     public <T> List<T> find(Class<T> modelClass) {
-        try (Cursor cursor = LitePal.database(modelClass).query(LitePal.tableName(modelClass), null,
-                where, whereArgs, null, null, order, limit)) {
-            return LitePal.load(modelClass, cursor);
-        }
+        return find(modelClass, null);
     }
 
     /** The first row in this query's order, or null when nothing matches. */
     public <T> T findFirst(Class<T> modelClass) {
-        limit = "1";
-        List<T> rows = find(modelClass);
-        limit = null;
+        List<T> rows = find(modelClass, "1");
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private <T> List<T> find(Class<T> modelClass, String limit) {
+        try (Cursor cursor = LitePal.database(modelClass).query(LitePal.tableName(modelClass), null,
+                where, whereArgs, null, null, order, limit)) {
+            return LitePal.load(modelClass, cursor);
+        }
     }
 }
