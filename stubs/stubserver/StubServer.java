@@ -45,7 +45,7 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/public/switch", handler(this::stwich));
+        server.createContext("/public/switch", handler(this::publicSwitch));
         server.createContext("/public/vip_goods", handler(this::vipGoods));
         server.createContext("/sleep/sources", handler(this::sleepSources));
     }
@@ -100,7 +100,7 @@ public class StubServer {
     }
 
     /** Public switch: the value stored under the request's "key" in switch.json. */
-    private JsonObject stwich(Map<String, String> query, String body) throws IOException {
+    private JsonObject publicSwitch(Map<String, String> query, String body) throws IOException {
         String key = query.get("key");
         JsonObject switches = readData("switch.json").getAsJsonObject();
         if (key == null || !switches.has(key)) {

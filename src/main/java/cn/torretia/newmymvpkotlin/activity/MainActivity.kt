@@ -43,7 +43,7 @@ import retrofit2.Call
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
-    private var stwich: Call<NewBaseBean<Boolean>>? = null
+    private var switchCall: Call<NewBaseBean<Boolean>>? = null
     private var tool: ViewPageFrTabTool<ItemHomeTabBinding>? = null
     private val callList: MutableList<Call<*>> = ArrayList()
 
@@ -77,12 +77,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initData() {
 
         val requestBody = PublicApiConst.getSwitchRequestBody()
-        val observable = PublicRetrofitManager.getApiRequest().getStwich(requestBody)
-        stwich = observable
-        if (stwich != null) {
+        switchCall = PublicRetrofitManager.getApiRequest().getSwitch(requestBody)
+        if (switchCall != null) {
             // A successful response passes the inverted flag to initDr. A failure passes false, so
             // initDr runs on either path.
-            stwich!!.enqueue(PublicRequsetCallBack<Boolean>({ t: Boolean ->
+            switchCall!!.enqueue(PublicRequsetCallBack<Boolean>({ t: Boolean ->
                 initDr(!t)
             }, { msg: String ->
                 initDr(false)
@@ -183,7 +182,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         ResourceTool.stopCall()
         tool?.setStop()
-        stwich?.cancel()
+        switchCall?.cancel()
         callList.forEach { it.cancel() }
         super.onDestroy()
     }
@@ -196,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     var orgPriceOfMaxDisPrice: Double = 0.0
 
     private fun getGoods() {
-        var map = PublicApiConst.getBaseHaMap()
+        var map = PublicApiConst.getBaseHashMap()
         map["withoutToken"] = 1
         map["token"] = AppClient.getUserData().token
         val requestBody = PublicApiConst.getRequestBody(map = map)

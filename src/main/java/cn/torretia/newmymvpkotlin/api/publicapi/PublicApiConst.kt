@@ -9,14 +9,14 @@ import okhttp3.RequestBody
  */
 object PublicApiConst {
 
-    fun getBaseHaMap(): HashMap<String, Any> {
+    fun getBaseHashMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
         map["os"] = "android"
         return map
     }
 
     fun getSwitchRequestBody(): RequestBody {
-        val map = getBaseHaMap()
+        val map = getBaseHashMap()
         map["key"] = "home"
         return getRequestBody(map)
     }

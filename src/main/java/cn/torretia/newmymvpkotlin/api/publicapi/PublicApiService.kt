@@ -10,7 +10,7 @@ import retrofit2.http.POST
 interface PublicApiService {
 
     @POST("public/switch")
-    fun getStwich(@Body body: RequestBody): Call<NewBaseBean<Boolean>>
+    fun getSwitch(@Body body: RequestBody): Call<NewBaseBean<Boolean>>
 
     @POST("public/vip_goods")
     fun getVipGoods(@Body body: RequestBody): Call<NewBaseBean<List<PublicVipData>>>
