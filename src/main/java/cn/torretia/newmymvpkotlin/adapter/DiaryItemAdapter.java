@@ -203,7 +203,7 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
 
             holder.choose_icon.setImageResource(R.mipmap.todo_icon_checked);
         }
-        handlItemOnClick(holder, position, noteModels.get(position));
+        handleItemOnClick(holder, position, noteModels.get(position));
     }
 
     /**
@@ -211,7 +211,7 @@ public class DiaryItemAdapter extends RecyclerView.Adapter<DiaryItemAdapter.View
      *
      * @param holder
      */
-    private void handlItemOnClick(ViewHolder holder, int position, NoteModel diaryBean) {
+    private void handleItemOnClick(ViewHolder holder, int position, NoteModel diaryBean) {
         // The listener captures this row's NoteModel when it is bound, so confirming changes that
         // object even if the rows have moved since. Confirming marks the note finished, saves it
         // through update(id) and rebinds every row so it turns grey with strike-through.

@@ -122,7 +122,7 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // 绑定内容项视图
                     NoteModel item = group.getItems().get(position - currentPosition - 1);
                     ((ItemViewHolder) holder).setName(item.getNote());
-                    ((ItemViewHolder) holder).setConten(item.getNotify());
+                    ((ItemViewHolder) holder).setContent(item.getNotify());
                     ((ItemViewHolder) holder).setIsCheck(item, position - currentPosition - 1);
                     ((ItemViewHolder) holder).getRootLine().setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -158,7 +158,7 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    private void setOrderIocn(ImageView imageView, String str) {
+    private void setOrderIcon(ImageView imageView, String str) {
         int mipmapId = ResourcesUtils.getMipmapId(context, str);
         imageView.setImageResource(mipmapId);
     }
@@ -206,7 +206,7 @@ public class NoteDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         /**
          * str must not be null. An empty string hides the content line.
          */
-        public void setConten(String str) {
+        public void setContent(String str) {
             if (str.isEmpty()) {
                 tv_content.setVisibility(View.GONE);
             } else {

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private static final String TAG = "NoteDayAdapter";
+    private static final String TAG = "NoteTraceAdapter";
 
     private List<GroupDay> groupDays = new ArrayList<>();
 
@@ -118,7 +118,7 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     NoteModel item = group.getItems().get(position - currentPosition - 1);
                     ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                     itemViewHolder.setName(item.getNote());
-                    itemViewHolder.setConten(item.getNotify());
+                    itemViewHolder.setContent(item.getNotify());
                     itemViewHolder.setIsCheck(item, position - currentPosition - 1);
                     // Only the item at index 0 in each day shows the date column.
                     itemViewHolder.setDay(group.getDay(), position - currentPosition - 1);
@@ -154,7 +154,7 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
 
-    private void setOrderIocn(ImageView imageView, String str) {
+    private void setOrderIcon(ImageView imageView, String str) {
         int mipmapId = ResourcesUtils.getMipmapId(context, str);
         imageView.setImageResource(mipmapId);
     }
@@ -214,7 +214,7 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             orderName.setText(str);
         }
 
-        public void setConten(String str) {
+        public void setContent(String str) {
             if (str.isEmpty()) {
                 tv_content.setVisibility(View.GONE);
             } else {
@@ -308,20 +308,20 @@ public class NoteTraceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          */
         public void setDay(String day, int position) {
             if (position == 0) {
-                String mouth = day.substring(5, 7);
+                String month = day.substring(5, 7);
                 String dayStr = day.substring(8, 10);
 
 
 
                 iv_day.setText(dayStr);
 
-                iv_month.setText(mouth+"月");
+                iv_month.setText(month+"月");
                 left_date.setVisibility(View.VISIBLE);
             } else {
-                String mouth = day.substring(5, 7);
+                String month = day.substring(5, 7);
                 String dayStr = day.substring(8, 10);
                 iv_day.setText(dayStr);
-                iv_month.setText(mouth+"月");
+                iv_month.setText(month+"月");
                 // INVISIBLE rather than GONE keeps the date column's width, so the later rows stay
                 // aligned with the first one.
                 left_date.setVisibility(View.INVISIBLE);
