@@ -26,7 +26,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
     val tabText: MutableList<String> = mutableListOf()
     private var weightbean: WeightBean? = null
     lateinit var weightData:List<WeightBean>
-    var mPositio = 0
+    var mPosition = 0
     override fun initData() {
         fragments.clear()
         fragments.add(WeightFragment())
@@ -45,7 +45,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
                 ItemHealthTabBinding.bind(view).run {
                     // Remembers the position of the tab last bound; onMyClick reads it to decide
                     // what the statistics button does.
-                    mPositio = positionDot
+                    mPosition = positionDot
                     // the recipe tab hides the statistics button
                     if (positionDot == 1) {
                         this@HealthFragment.binding.statistics.visibility = View.GONE
@@ -98,7 +98,7 @@ class HealthFragment : BaseFragment<FragmentHealthBinding>() {
         super.onMyClick(v)
         if (v.id == binding.statistics.id){
             // Position 1 has no branch, since the button is hidden on that tab.
-            when(mPositio){
+            when(mPosition){
                 0->{
                     DialogManager.addWeightDialog(activity as Context,"",object : DialogManager.OnDialogListeners {
                         override fun clickFirm(firm: Any?) {
