@@ -39,8 +39,8 @@ public class Relax_Fragment extends BaseFragment {
 
   @Override
   protected void initView(View view) {
-    mFwnRvTitle = (RecyclerView) view.findViewById(R.id.fwn_rv_title);
-    mFwnVp = (NoSlideViewPager) view.findViewById(R.id.fwn_vp);
+    mFwnRvTitle = view.findViewById(R.id.fwn_rv_title);
+    mFwnVp = view.findViewById(R.id.fwn_vp);
 
   }
 
@@ -58,14 +58,14 @@ public class Relax_Fragment extends BaseFragment {
         if (entity.getData()==null){
           return;
         }
-        Log.d("yxdyxdyxdy",String.valueOf(entity.getData()+""));
+        Log.d("yxdyxdyxdy",String.valueOf(entity.getData()));
         // An empty list builds no pages, and the pager is left without an adapter.
         if (entity.isSuccess() && entity.getData() != null && entity.getData().size() != 0) {
           entity.getData().remove(entity.getData());
           mSleepSourceBeans = entity.getData();
 
           mSleepSourceBean_selected=mSleepSourceBeans.get(0);
-          Log.d("yxdyxdyxdy111", String.valueOf(mSleepSourceBean_selected+""));
+          Log.d("yxdyxdyxdy111", String.valueOf(mSleepSourceBean_selected));
 
           // The first tab uses the nature layout, the rest the common one
           for (int i = 0; i<mSleepSourceBeans.size(); i++){

@@ -29,7 +29,7 @@ public class WhiteNoiseNatureFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        mName = (TextView) view.findViewById(R.id.wnn_name);
+        mName = view.findViewById(R.id.wnn_name);
     }
 
     @Override
