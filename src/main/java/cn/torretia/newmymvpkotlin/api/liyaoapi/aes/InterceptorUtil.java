@@ -53,7 +53,7 @@ public class InterceptorUtil {
      * body are dropped.
      */
     public static Interceptor tokenInterceptor() {
-        Interceptor interceptor = chain -> {
+        return chain -> {
             String userid = AppClient.userData.getUserid();
             String token = AppClient.userData.getToken();
             Request request = chain.request();
@@ -69,9 +69,9 @@ public class InterceptorUtil {
                 json.put("package_name", "com.zhongke.list");
                 json.put("version", "3.7.8");
                 json.put("channel", "vivo");
-                json.put("brand", android.os.Build.BRAND);
-                json.put("model", android.os.Build.MODEL);
-                json.put("os_version", android.os.Build.VERSION.RELEASE);
+                json.put("brand", Build.BRAND);
+                json.put("model", Build.MODEL);
+                json.put("os_version", Build.VERSION.RELEASE);
                 String lang = Locale.getDefault().getLanguage();
                 //根据实际返回 账户UI语言
                 lang = lang.equals("zh") || lang.equals("CN") ? "zh" : "en";
@@ -88,12 +88,11 @@ public class InterceptorUtil {
             }
             FormBody.Builder builder = new FormBody.Builder();
             builder.add("APIDATA", APIDATA);
-            Request request2 = new Request.Builder()
+            Request newRequest = new Request.Builder()
                     .url(request.url())
                     .post(builder.build()).build();
-            return chain.proceed(request2);
+            return chain.proceed(newRequest);
         };
-        return interceptor;
     }
 
     /**
@@ -101,18 +100,18 @@ public class InterceptorUtil {
      * the query string, then the fixed client fields, then noAes=1.
      */
     public static Interceptor tokenInterceptor_NoAes() {
-        Interceptor interceptor = chain -> {
+        return chain -> {
             String userid = AppClient.userData.getUserid();
             String token = AppClient.userData.getToken();
             Request request = chain.request();
 
             HttpUrl.Builder httpUrlBuilder = request.url().newBuilder();
 
-            FormBody formBody1 = (FormBody) request.body();
+            FormBody formBody = (FormBody) request.body();
 
-            for (int i = 0; i < formBody1.size(); i ++) {
+            for (int i = 0; i < formBody.size(); i ++) {
                 httpUrlBuilder
-                        .addQueryParameter(formBody1.name(i), formBody1.value(i));
+                        .addQueryParameter(formBody.name(i), formBody.value(i));
             }
             httpUrlBuilder.addQueryParameter("user_id", userid)
                     .addQueryParameter("token", token)
@@ -120,16 +119,15 @@ public class InterceptorUtil {
                     .addQueryParameter("version", "3.7.8")
                     .addQueryParameter("channel", "vivo")
                     .addQueryParameter("noAes", "1");
-            HttpUrl httpUrl1 = httpUrlBuilder
+            HttpUrl newUrl = httpUrlBuilder
                     .build();
             // Method and body are kept, so the form fields now travel both in the URL and in the
             // body.
-            Request request2 = request.newBuilder()
+            Request newRequest = request.newBuilder()
                     .method(request.method(), request.body())
-                    .url(httpUrl1).build();
-            return chain.proceed(request2);
+                    .url(newUrl).build();
+            return chain.proceed(newRequest);
         };
-        return interceptor;
     }
 
 
