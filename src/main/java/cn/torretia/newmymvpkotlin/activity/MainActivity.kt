@@ -52,10 +52,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Users whose status is "2" get no interstitial, no banner and no VIP offer dialog.
         if (AppClient.getUserData().status != "2") {
             //开启插屏广告
-            var insertAdd = AdvertPlaque()
-            insertAdd.advertPlaqueShow(this, "mainadmulti")
-            val advertBanner = AdvertBanner(binding.llBanner, -1)
-            advertBanner.showAdvertBanner("neirong5")
+            AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
+            AdvertBanner(binding.llBanner, -1).showAdvertBanner("neirong5")
         }
 
         // This callback is always enabled, so back never finishes this activity. The first press
@@ -144,10 +142,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         selectTabList.add(R.mipmap.tab_me_sel)
 
         tool = ViewPageFrTabTool<ItemHomeTabBinding>(
-            this@MainActivity.supportFragmentManager,
-            this@MainActivity.lifecycle,
-            this@MainActivity.binding.tabLayout,
-            this@MainActivity.binding.viewPager,
+            supportFragmentManager,
+            lifecycle,
+            binding.tabLayout,
+            binding.viewPager,
             { ItemHomeTabBinding.inflate(layoutInflater) },
             { it, sl, i ->
                 val tabbinding = ItemHomeTabBinding.bind(it)
@@ -195,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     var orgPriceOfMaxDisPrice: Double = 0.0
 
     private fun getGoods() {
-        var map = PublicApiConst.getBaseHashMap()
+        val map = PublicApiConst.getBaseHashMap()
         map["withoutToken"] = 1
         map["token"] = AppClient.getUserData().token
         val requestBody = PublicApiConst.getRequestBody(map = map)
@@ -206,8 +204,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // With disPrice values 12.0, 30.0 and 30.0, maxDisPrice is 30.0 and orgPrice comes
                 // from the first item priced 30.0. The isNotEmpty check guarantees the filter
                 // matches at least one item, so first() cannot throw.
-                maxDisPrice = it.maxByOrNull { it->it.disPrice }?.disPrice ?: 0.0
-                orgPriceOfMaxDisPrice = it.filter { it.disPrice == maxDisPrice }.first()?.orgPrice ?: 0.0
+                maxDisPrice = it.maxByOrNull { goods -> goods.disPrice }?.disPrice ?: 0.0
+                orgPriceOfMaxDisPrice = it.filter { it.disPrice == maxDisPrice }.first().orgPrice
                 DialogManager.showVipDialog(this@MainActivity, maxDisPrice, orgPriceOfMaxDisPrice, object : DialogManager.OnConfirmManualListener {
                     override fun confirm() {
                         startActivity(VipActivity::class.java)
